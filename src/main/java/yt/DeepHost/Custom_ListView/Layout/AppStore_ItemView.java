@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import yt.DeepHost.Custom_ListView.libs.volley.ViewUtil;
-import yt.DeepHost.Custom_ListView.libs.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 /**
  * Builds one app-store style card: a padded outer column holding a CardView, with an icon above a
