@@ -32,13 +32,13 @@ public class ViewUtil {
         imageView.setImageBitmap(placeholder(liveTest, loading));
         // A NetworkImageView clears whatever it shows unless it has a URL of its own, so every
         // value goes through its setImageUrl and this loader answers for the local ones.
-        imageView.setImageUrl(url, new Loader(context, liveTest, placeholder(liveTest, offline)));
+        imageView.setImageUrl(url, new Loader(context, liveTest, offline));
     }
 
     public static void setCircleImageURL(Context context, LiveTest liveTest, final CircleImageView imageView,
                                          String url, String loading, String offline) {
         imageView.setImageBitmap(placeholder(liveTest, loading));
-        new Loader(context, liveTest, placeholder(liveTest, offline)).get(url, new ImageLoader.ImageListener() {
+        new Loader(context, liveTest, offline).get(url, new ImageLoader.ImageListener() {
             @Override
             public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
                 if (response.getBitmap() != null) {
@@ -66,14 +66,14 @@ public class ViewUtil {
 
     /**
      * Hands a web image on to Volley and reads any other at once; a failure answers with the
-     * offline image.
+     * offline image, which is read only then.
      */
     private static class Loader extends ImageLoader {
 
         private final LiveTest liveTest;
-        private final Bitmap offline;
+        private final String offline;
 
-        Loader(Context context, LiveTest liveTest, Bitmap offline) {
+        Loader(Context context, LiveTest liveTest, String offline) {
             super(queue(context), imageCache);
             this.liveTest = liveTest;
             this.offline = offline;
@@ -91,7 +91,7 @@ public class ViewUtil {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        listener.onResponse(new ImageContainer(offline, url, null, null), false);
+                        listener.onResponse(new ImageContainer(placeholder(liveTest, offline), url, null, null), false);
                     }
                 }, maxWidth, maxHeight, scaleType);
             }
@@ -101,7 +101,7 @@ public class ViewUtil {
             } else {
                 bitmap = liveTest.appPath(url);
             }
-            ImageContainer container = new ImageContainer(bitmap != null ? bitmap : offline, url, null, null);
+            ImageContainer container = new ImageContainer(bitmap != null ? bitmap : placeholder(liveTest, offline), url, null, null);
             listener.onResponse(container, true);
             return container;
         }
