@@ -8,12 +8,15 @@ package device;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -34,13 +37,19 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
+  private static final int[] DIALOG_BUTTONS =
+      {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE};
+
   public static void main(String[] args) {
     // Robolectric loads this class anew for Android, so the arguments go as system properties.
     System.setProperty("phone.screen", args[0]);
@@ -67,8 +76,10 @@ public class Phone {
       JSONObject tags = new JSONObject(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8));
       for (Iterator<String> it = tags.keys(); it.hasNext(); ) {
         String tag = it.next();
+        Object value = tags.get(tag); // kept as JSON text, as TinyDB keeps it: text quoted
         context.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit()
-            .putString(tag, JSONObject.wrap(tags.get(tag)).toString()).commit();
+            .putString(tag, value instanceof String ? JSONObject.quote((String) value) : value.toString())
+            .commit();
       }
     }
     @SuppressWarnings("unchecked")
@@ -77,15 +88,27 @@ public class Phone {
     report(activity, "start", 0);
     int step = 0;
     for (String text : taps.isEmpty() ? new String[0] : taps.split(",")) {
-      View shown = find(activity.getWindow().getDecorView(), text.trim());
+      Button button = dialogButton(text.trim());
+      View shown = button != null ? button : find(activity.getWindow().getDecorView(), text.trim());
       if (shown == null) {
         System.out.println("No view shows \"" + text.trim() + "\"");
         continue;
       }
       tap(shown);
-      shadowOf(Looper.getMainLooper()).idle();
       report(activity, "tap \"" + text.trim() + "\"", ++step);
     }
+  }
+
+  /** The button of the showing dialog whose text is the given one, or null. */
+  private static Button dialogButton(String text) {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    for (int which : DIALOG_BUTTONS) {
+      Button button = dialog != null && dialog.isShowing() ? dialog.getButton(which) : null;
+      if (button != null && button.isShown() && text.contentEquals(button.getText())) {
+        return button;
+      }
+    }
+    return null;
   }
 
   /** The deepest visible view whose text is the given one. */
@@ -122,6 +145,12 @@ public class Phone {
   }
 
   private static void report(Activity activity, String step, int number) throws Exception {
+    // Let work started on other threads (web images) come back to the main looper, for about a second.
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(50);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
     System.out.println("== after " + step + ": " + activity.getClass().getSimpleName()
         + (activity.isFinishing() ? " is finishing" : " is running"));
     View decor = activity.getWindow().getDecorView();
@@ -129,6 +158,12 @@ public class Phone {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("Dialog \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage());
+      for (int which : DIALOG_BUTTONS) {
+        Button button = dialog.getButton(which);
+        if (button != null && button.isShown()) {
+          System.out.println("  button \"" + button.getText() + "\"");
+        }
+      }
     }
     File png = new File("target/phone/" + activity.getClass().getSimpleName() + "-" + number + ".png");
     png.getParentFile().mkdirs();
@@ -140,7 +175,7 @@ public class Phone {
     System.out.println("Picture: " + png.getAbsolutePath());
   }
 
-  /** Visible texts in layout order, and the item count of each list or grid. */
+  /** Visible texts in layout order, and the item count and item texts of each list or grid. */
   private static void print(View view) {
     if (!view.isShown()) {
       return;
@@ -149,12 +184,32 @@ public class Phone {
       System.out.println("  " + ((TextView) view).getText());
     }
     if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
-      System.out.println("  [" + view.getClass().getSimpleName() + ": "
-          + ((AdapterView<?>) view).getAdapter().getCount() + " items]");
+      Adapter adapter = ((AdapterView<?>) view).getAdapter();
+      System.out.println("  [" + view.getClass().getSimpleName() + ": " + adapter.getCount() + " items]");
+      for (int i = 0; i < adapter.getCount(); i++) {
+        List<CharSequence> texts = new ArrayList<>();
+        itemTexts(adapter.getView(i, null, (ViewGroup) view), texts);
+        System.out.println("    " + (i + 1) + ". " + String.join(" | ", texts));
+      }
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         print(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+
+  /** The texts of a list item as its adapter gives it, leaving out views that are not visible. */
+  private static void itemTexts(View view, List<CharSequence> texts) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      texts.add(((TextView) view).getText());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        itemTexts(((ViewGroup) view).getChildAt(i), texts);
       }
     }
   }
