@@ -88,8 +88,12 @@ public class Phone {
     report(activity, "start", 0);
     int step = 0;
     for (String text : taps.isEmpty() ? new String[0] : taps.split(",")) {
-      Button button = dialogButton(text.trim());
-      View shown = button != null ? button : find(activity.getWindow().getDecorView(), text.trim());
+      View shown = find(activity.getWindow().getDecorView(), text.trim());
+      for (Button button : dialogButtons()) {
+        if (text.trim().contentEquals(button.getText())) {
+          shown = button; // a showing dialog is above the screen
+        }
+      }
       if (shown == null) {
         System.out.println("No view shows \"" + text.trim() + "\"");
         continue;
@@ -99,16 +103,17 @@ public class Phone {
     }
   }
 
-  /** The button of the showing dialog whose text is the given one, or null. */
-  private static Button dialogButton(String text) {
+  /** The visible buttons of the showing dialog, if one shows. */
+  private static List<Button> dialogButtons() {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    List<Button> buttons = new ArrayList<>();
     for (int which : DIALOG_BUTTONS) {
       Button button = dialog != null && dialog.isShowing() ? dialog.getButton(which) : null;
-      if (button != null && button.isShown() && text.contentEquals(button.getText())) {
-        return button;
+      if (button != null && button.isShown()) {
+        buttons.add(button);
       }
     }
-    return null;
+    return buttons;
   }
 
   /** The deepest visible view whose text is the given one. */
@@ -158,11 +163,8 @@ public class Phone {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
       System.out.println("Dialog \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage());
-      for (int which : DIALOG_BUTTONS) {
-        Button button = dialog.getButton(which);
-        if (button != null && button.isShown()) {
-          System.out.println("  button \"" + button.getText() + "\"");
-        }
+      for (Button button : dialogButtons()) {
+        System.out.println("  button \"" + button.getText() + "\"");
       }
     }
     File png = new File("target/phone/" + activity.getClass().getSimpleName() + "-" + number + ".png");
