@@ -519,6 +519,9 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
         public void RemoveItem(int index) {
             // Same 1-based conversion as List_Scrolling. Each list is bounds-checked on its own,
             // and an out-of-range index leaves all lists unchanged.
+            if (index < 1) {
+                return;
+            }
             int fake= index - 1;
 
             if (icon_url != null && fake < icon_url.size()) {
@@ -565,13 +568,15 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
                 final int rows;
 
                 // Every item is assumed to be as tall as item 0, which is measured on its own
-                // without being attached to the grid.
-                view = listAdapter.getView(0, null, gridView);
-                // Passing 0 for both measure specs means UNSPECIFIED, so the item reports its
-                // natural size.
-                view.measure(0,0);
+                // without being attached to the grid. With no items the rows take no height.
+                if (items > 0) {
+                    view = listAdapter.getView(0, null, gridView);
+                    // Passing 0 for both measure specs means UNSPECIFIED, so the item reports its
+                    // natural size.
+                    view.measure(0,0);
 
-                totalHeight = view.getMeasuredHeight();
+                    totalHeight = view.getMeasuredHeight();
+                }
 
                 // With no more items than columns, the height stays a single row with no vertical
                 // spacing added.

@@ -504,11 +504,11 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
     }
 
     /**
-     * Item numbers are 1-based, and 0 does nothing. Each list is bounds-checked on its own, so an
-     * out-of-range number leaves that list unchanged.
+     * Item numbers are 1-based, and 0 or below does nothing. Each list is bounds-checked on its own,
+     * so an out-of-range number leaves that list unchanged.
      */
     public final void RemoveItem(int item) {
-        if (item == 0) {
+        if (item < 1) {
             return;
         }
         int pos_item = item - 1;
@@ -572,8 +572,8 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
         }
         // stretch the list to show all items plus dividers
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        // There is one divider fewer than there are items.
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        // There is one divider fewer than there are items, and none when there are no items.
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
         myListView.requestLayout();
     }
@@ -591,13 +591,16 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
         int numberOfItems = listAdapter.getCount();
 
         // Height of one row, taken from the first item.
-        int itemsHeight;
+        int itemsHeight = 0;
         int totalItemsHeight = 0;
-        View item = listAdapter.getView(0, null, myGridView);
-        // A measure spec of 0 is UNSPECIFIED with size 0, the same as the explicit spec used in
-        // Scrollable_Height1.
-        item.measure(0, 0);
-        itemsHeight = item.getMeasuredHeight();
+        // With no items the rows take no height.
+        if (numberOfItems > 0) {
+            View item = listAdapter.getView(0, null, myGridView);
+            // A measure spec of 0 is UNSPECIFIED with size 0, the same as the explicit spec used in
+            // Scrollable_Height1.
+            item.measure(0, 0);
+            itemsHeight = item.getMeasuredHeight();
+        }
         if (numberOfItems > grid_columns) {
             // The division is done in ints before the float conversion, and the remainder check
             // rounds it up. For example, 7 items in 2 columns give 3, then remainder 1 makes 4

@@ -77,6 +77,8 @@ public class AppStoreListViewTest {
     assertEquals(0, grid.getAdapter().getCount());
 
     addItems("Alpha", "Beta");
+    list.RemoveItem(0);
+    list.RemoveItem(-1);
     list.RemoveItem(3);
     assertEquals(Arrays.asList("Alpha", "Beta"), cardTitles(grid));
 
@@ -112,6 +114,9 @@ public class AppStoreListViewTest {
     int rows = 2;
     assertEquals(card.getMeasuredHeight() * rows + grid.getVerticalSpacing() * rows + Math.round(5 * density),
         grid.getLayoutParams().height);
+
+    list.Clear_List();
+    assertEquals(Math.round(5 * density), grid.getLayoutParams().height);
   }
 
   @Test

@@ -81,6 +81,7 @@ public class CustomListViewTest {
 
     addItems("Alpha", "Beta");
     list.RemoveItem(0);
+    list.RemoveItem(-1);
     list.RemoveItem(3);
     assertEquals(2, listView().getAdapter().getCount());
     list.RemoveItem(1);
@@ -122,6 +123,9 @@ public class CustomListViewTest {
     first.measure(0, 0);
     int gridSpace = Math.round(7 * screen.getResources().getDisplayMetrics().density);
     assertEquals(first.getMeasuredHeight() * 2 + grid.getVerticalSpacing() * 2 + gridSpace, grid.getLayoutParams().height);
+
+    list.Clear_List();
+    assertEquals(gridSpace, grid.getLayoutParams().height);
   }
 
   @Test

@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Loads app and extension assets from one of two places: file paths from the form when liveMode is
@@ -44,15 +45,15 @@ public class LiveTest {
             String assetPath = container.$form().getAssetPath(assetName).replace("file:///","");
             Log.i("LiveTest","App Path - "+assetPath);
             Uri assetUri = Uri.fromFile(new File(assetPath));
-            try {
-                Drawable drawable = Drawable.createFromStream(context.getContentResolver().openInputStream(assetUri), null);
+            try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
+                Drawable drawable = Drawable.createFromStream(stream, null);
                 return drawable;
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }else{
-            try {
-                Drawable drawable = Drawable.createFromStream(context.getAssets().open(assetName),null);
+            try (InputStream stream = context.getAssets().open(assetName)) {
+                Drawable drawable = Drawable.createFromStream(stream,null);
                 return drawable;
             }catch (IOException e){
                 e.printStackTrace();
@@ -69,15 +70,15 @@ public class LiveTest {
             String assetPath = container.$form().getAssetPath(assetName).replace("file:///","");
             Log.i("LiveTest","App Path - "+assetPath);
             Uri assetUri = Uri.fromFile(new File(assetPath));
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(assetUri));
+            try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 return bitmap;
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }else{
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(assetName));
+            try (InputStream stream = context.getAssets().open(assetName)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 return bitmap;
             }catch (IOException e){
                 e.printStackTrace();
@@ -117,8 +118,10 @@ public class LiveTest {
                     String assetPath = container.$form().getAssetPathForExtension(extensionComponent, assetName).replace("file:///","");
                     Log.i("LiveTest","Extension Path - "+assetPath);
                     Uri assetUri = Uri.fromFile(new File(assetPath));
-                    Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(assetUri));
-                    return  bitmap;
+                    try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                        return  bitmap;
+                    }
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -130,8 +133,10 @@ public class LiveTest {
                     // android_asset URI prefix is removed.
                     String assetName1 = container.$form().getAssetPathForExtension(extensionComponent, assetName).replace("file:///android_asset/","");
                     Log.i("LiveTest","Extension Path - "+assetName1);
-                    Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(assetName1));
-                    return  bitmap;
+                    try (InputStream stream = context.getAssets().open(assetName1)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                        return  bitmap;
+                    }
                 }catch (IOException e){
                     e.printStackTrace();
                 }
