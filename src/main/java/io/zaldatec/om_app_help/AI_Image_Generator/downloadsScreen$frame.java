@@ -22,57 +22,57 @@ public class downloadsScreen$frame extends ModuleBody {
         $main.$define();
         return null;
       case 20:
-        return downloadsScreen.offlineIndexRange();
+        return downloadsScreen.offlineIndexRangeRepl();
       case 22:
-        return downloadsScreen.offlineIndexRange2();
+        return downloadsScreen.offlineIndexRange();
       case 23:
-        return downloadsScreen.offlineItemProcedure();
+        return downloadsScreen.offlineListProcedure();
       case 24:
-        return downloadsScreen.setAppStoreProperties();
+        return downloadsScreen.setFormProperties();
       case 25:
         return $main.downloadsScreen$Initialize();
       case 26:
-        return downloadsScreen.setCardViewProperties();
+        return downloadsScreen.setCardViewPropertiesRepl();
       case 27:
-        return downloadsScreen.setCardViewProperties2();
+        return downloadsScreen.setCardViewProperties();
       case 28:
-        return downloadsScreen.setHorizontalArrangement1Properties();
+        return downloadsScreen.setHorizontalArrangement1PropertiesRepl();
       case 29:
-        return downloadsScreen.setHorizontalArrangement1Properties2();
+        return downloadsScreen.setHorizontalArrangement1Properties();
       case 30:
-        return downloadsScreen.setCloseCardProperties();
+        return downloadsScreen.setCloseCardPropertiesRepl();
       case 31:
-        return downloadsScreen.setCloseCardProperties2();
+        return downloadsScreen.setCloseCardProperties();
       case 32:
         return $main.close_Card_View3_copy$Click();
       case 33:
-        return downloadsScreen.setLabel5Properties();
+        return downloadsScreen.setLabel5PropertiesRepl();
       case 34:
-        return downloadsScreen.setLabel5Properties2();
+        return downloadsScreen.setLabel5Properties();
       case 35:
-        return downloadsScreen.setSpaceProperties();
+        return downloadsScreen.setSpacePropertiesRepl();
       case 36:
-        return downloadsScreen.setSpaceProperties2();
+        return downloadsScreen.setSpaceProperties();
       case 37:
-        return downloadsScreen.setVerticalArrangementProperties();
+        return downloadsScreen.setVerticalArrangementPropertiesRepl();
       case 38:
-        return downloadsScreen.setVerticalArrangementProperties2();
+        return downloadsScreen.setVerticalArrangementProperties();
       case 39:
-        return downloadsScreen.setLabel4Properties();
+        return downloadsScreen.setLabel4PropertiesRepl();
       case 40:
-        return downloadsScreen.setLabel4Properties2();
+        return downloadsScreen.setLabel4Properties();
       case 41:
-        return downloadsScreen.setLabel1Properties();
+        return downloadsScreen.setLabel1PropertiesRepl();
       case 42:
-        return downloadsScreen.setLabel1Properties2();
+        return downloadsScreen.setLabel1Properties();
       case 43:
-        return downloadsScreen.setScrollArrangementProperties();
+        return downloadsScreen.setScrollArrangementPropertiesRepl();
       case 44:
-        return downloadsScreen.setScrollArrangementProperties2();
+        return downloadsScreen.setScrollArrangementProperties();
       case 45:
-        return downloadsScreen.setListViewProperties();
+        return downloadsScreen.setListViewPropertiesRepl();
       case 46:
-        return downloadsScreen.setListViewProperties2();
+        return downloadsScreen.setListViewProperties();
       default:
         return super.apply0(method);
     }
@@ -100,9 +100,9 @@ public class downloadsScreen$frame extends ModuleBody {
         $main.processException(arg);
         return null;
       case 19:
-        return downloadsScreen.selectOfflineItem(arg);
+        return downloadsScreen.selectOfflineItemRepl(arg);
       case 21:
-        return downloadsScreen.selectOfflineItemAlt(arg);
+        return downloadsScreen.selectOfflineItem(arg);
       default:
         return super.apply1(method, arg);
     }

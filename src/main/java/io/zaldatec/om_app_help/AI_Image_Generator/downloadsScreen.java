@@ -708,7 +708,7 @@ public class downloadsScreen extends Form implements Runnable {
    * with each count. A list of 3 entries gives calls with 1, 2 and 3; an empty list gives none.
    * GetValue returns "" when the tag is missing.
    */
-  static Object offlineIndexRange() {
+  static Object offlineIndexRangeRepl() {
     return runtime.yailForRange(addOfflineItemProcRepl, ONE,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
         LList.list1(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("Offline_list", ""), REPL_RANGE_GET_VALUE_TYPES)), REPL_RANGE_LENGTH_TYPES,
@@ -718,15 +718,11 @@ public class downloadsScreen extends Form implements Runnable {
   /**
    * Adds one stored entry to AppStore_ListView1. number is a 1-based index into Offline_list after
    * reversal, so 1 picks the last stored entry. Each entry must be a list of at least two items:
-   * item 1 becomes the title, item 2 the second AddItem argument, and the last two arguments are
+   * item 1 becomes the card's icon, item 2 its title, and the last two arguments are
    * "". Example: stored ((a x) (b y) (c z)) with number 2 reverses to ((c z) (b y) (a x)) and
    * calls AddItem("b", "y", "", "").
    */
-  static Object selectOfflineItem(Object number) {
-    SimpleSymbol listView = SYM_APP_STORE_LIST_VIEW1;
-    SimpleSymbol addItem = SYM_ADD_ITEM;
-    ModuleMethod getItemOuter = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod getItemInner = runtime.yail$Mnlist$Mnget$Mnitem;
+  static Object selectOfflineItemRepl(Object number) {
     // Storage is read and reversed separately for each of the two fields, so one call reads
     // Offline_list twice.
     Object reversedList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse,
@@ -741,11 +737,9 @@ public class downloadsScreen extends Form implements Runnable {
       index = number;
     }
     // The inner select picks the entry and the outer one picks its first item.
-    Object title = runtime.callYailPrimitive(getItemOuter,
-        LList.list2(runtime.callYailPrimitive(getItemInner, LList.list2(reversedList, index), REPL_ITEM_SELECT_TYPES_1, "select list item"), ONE),
+    Object icon = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(reversedList, index), REPL_ITEM_SELECT_TYPES_1, "select list item"), ONE),
         REPL_ITEM_SELECT_OUTER_TYPES_1, "select list item");
-    ModuleMethod getItemOuter2 = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod getItemInner2 = runtime.yail$Mnlist$Mnget$Mnitem;
     Object reversedList2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse,
         LList.list1(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("Offline_list", ""), REPL_ITEM_GET_VALUE_TYPES_2)), REPL_ITEM_REVERSE_TYPES_2,
         "reverse list");
@@ -754,25 +748,25 @@ public class downloadsScreen extends Form implements Runnable {
           runtime.getDisplayRepresentation(SYM_NUMBER_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
     // The second field uses the same index; only the item position differs, 2 instead of 1.
-    return runtime.callComponentMethod(listView, addItem,
-        LList.list4(title,
-        runtime.callYailPrimitive(getItemOuter2,
-        LList.list2(runtime.callYailPrimitive(getItemInner2, LList.list2(reversedList2, number), REPL_ITEM_SELECT_TYPES_2, "select list item"),
+    return runtime.callComponentMethod(SYM_APP_STORE_LIST_VIEW1, SYM_ADD_ITEM,
+        LList.list4(icon,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(reversedList2, number), REPL_ITEM_SELECT_TYPES_2, "select list item"),
         TWO), REPL_ITEM_SELECT_OUTER_TYPES_2, "select list item"), "", ""), REPL_ADD_ITEM_TYPES);
   }
 
   /**
    * Yields the procedure object itself, not the result of calling it.
    */
-  static Procedure offlineItemProcedure() {
+  static Procedure offlineListProcedure() {
     return offlineListProc;
   }
 
   /**
-   * Same loop as offlineIndexRange, but it calls addOfflineItemProc and uses the non-REPL type
+   * Same loop as offlineIndexRangeRepl, but it calls addOfflineItemProc and uses the non-REPL type
    * lists.
    */
-  static Object offlineIndexRange2() {
+  static Object offlineIndexRange() {
     return runtime.yailForRange(addOfflineItemProc, ONE,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
         LList.list1(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("Offline_list", ""), RANGE_GET_VALUE_TYPES)), RANGE_LENGTH_TYPES,
@@ -780,14 +774,10 @@ public class downloadsScreen extends Form implements Runnable {
   }
 
   /**
-   * Same steps as selectOfflineItem, but with the non-REPL type lists; the two must be kept in
+   * Same steps as selectOfflineItemRepl, but with the non-REPL type lists; the two must be kept in
    * step.
    */
-  static Object selectOfflineItemAlt(Object number) {
-    SimpleSymbol listView = SYM_APP_STORE_LIST_VIEW1;
-    SimpleSymbol addItem = SYM_ADD_ITEM;
-    ModuleMethod getItemOuter = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod getItemInner = runtime.yail$Mnlist$Mnget$Mnitem;
+  static Object selectOfflineItem(Object number) {
     Object reversedList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse,
         LList.list1(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("Offline_list", ""), ITEM_GET_VALUE_TYPES_1)), ITEM_REVERSE_TYPES_1,
         "reverse list");
@@ -799,11 +789,9 @@ public class downloadsScreen extends Form implements Runnable {
     } else {
       index = number;
     }
-    Object title = runtime.callYailPrimitive(getItemOuter,
-        LList.list2(runtime.callYailPrimitive(getItemInner, LList.list2(reversedList, index), ITEM_SELECT_TYPES_1, "select list item"), ONE),
+    Object icon = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(reversedList, index), ITEM_SELECT_TYPES_1, "select list item"), ONE),
         ITEM_SELECT_OUTER_TYPES_1, "select list item");
-    ModuleMethod getItemOuter2 = runtime.yail$Mnlist$Mnget$Mnitem;
-    ModuleMethod getItemInner2 = runtime.yail$Mnlist$Mnget$Mnitem;
     Object reversedList2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnreverse,
         LList.list1(runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("Offline_list", ""), ITEM_GET_VALUE_TYPES_2)), ITEM_REVERSE_TYPES_2,
         "reverse list");
@@ -811,10 +799,10 @@ public class downloadsScreen extends Form implements Runnable {
       number = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SYM_NUMBER_VAR), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callComponentMethod(listView, addItem,
-        LList.list4(title,
-        runtime.callYailPrimitive(getItemOuter2,
-        LList.list2(runtime.callYailPrimitive(getItemInner2, LList.list2(reversedList2, number), ITEM_SELECT_TYPES_2, "select list item"),
+    return runtime.callComponentMethod(SYM_APP_STORE_LIST_VIEW1, SYM_ADD_ITEM,
+        LList.list4(icon,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(reversedList2, number), ITEM_SELECT_TYPES_2, "select list item"),
         TWO), ITEM_SELECT_OUTER_TYPES_2, "select list item"), "", ""), ADD_ITEM_TYPES);
   }
 
@@ -822,7 +810,7 @@ public class downloadsScreen extends Form implements Runnable {
    * Screen-level designer properties. The REPL branch of run sets the same values, so edits go in
    * both places. The Title is set even though TitleVisible is false.
    */
-  static Object setAppStoreProperties() {
+  static Object setFormProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOADS_SCREEN, SYM_APP_ID, "APP_ID_PLACEHOLDER", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOADS_SCREEN, SYM_APP_NAME, "AI_Image_Generator", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOADS_SCREEN, SYM_BACKGROUND_IMAGE, "b3dc383ab07ee7e558a1ab1fb867e3f7.jpg", SYM_TEXT_TYPE);
@@ -862,9 +850,9 @@ public class downloadsScreen extends Form implements Runnable {
   }
 
   /**
-   * Same values as setCardViewProperties; the two must change together.
+   * Same values as setCardViewPropertiesRepl; the two must change together.
    */
-  static Object setCardViewProperties2() {
+  static Object setCardViewProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_BACKGROUND_COLOR, CARD_BACKGROUND_COLOR_VALUE, SYM_NUMBER);
@@ -882,7 +870,7 @@ public class downloadsScreen extends Form implements Runnable {
    * Card_View3_copy_copy is centred horizontally, fills the parent's width, has zero padding and
    * elevation, and has a one-unit stroke.
    */
-  static Object setCardViewProperties() {
+  static Object setCardViewPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CARD_VIEW3_COPY_COPY, SYM_BACKGROUND_COLOR, CARD_BACKGROUND_COLOR_VALUE, SYM_NUMBER);
@@ -897,15 +885,15 @@ public class downloadsScreen extends Form implements Runnable {
   }
 
   /**
-   * Same values as setHorizontalArrangement1Properties2; the two must change together.
+   * Same values as setHorizontalArrangement1Properties; the two must change together.
    */
-  static Object setHorizontalArrangement1Properties() {
+  static Object setHorizontalArrangement1PropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT_BACKGROUND_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
 
-  static Object setHorizontalArrangement1Properties2() {
+  static Object setHorizontalArrangement1Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_BACKGROUND_COLOR, HORIZONTAL_ARRANGEMENT_BACKGROUND_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1_COPY, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
@@ -913,15 +901,15 @@ public class downloadsScreen extends Form implements Runnable {
 
   /**
    * FullClickable lets a tap anywhere on this card raise the Click handled by
-   * close_Card_View3_copy$Click. setCloseCardProperties2 holds the same values.
+   * close_Card_View3_copy$Click. setCloseCardProperties holds the same values.
    */
-  static Object setCloseCardProperties() {
+  static Object setCloseCardPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_BACKGROUND_COLOR, CLOSE_CARD_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_CORNER_RADIUS, CORNER_RADIUS_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_FULL_CLICKABLE, Boolean.TRUE, SYM_BOOLEAN);
   }
 
-  static Object setCloseCardProperties2() {
+  static Object setCloseCardProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_BACKGROUND_COLOR, CLOSE_CARD_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_CORNER_RADIUS, CORNER_RADIUS_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CLOSE_CARD_VIEW3_COPY, SYM_FULL_CLICKABLE, Boolean.TRUE, SYM_BOOLEAN);
@@ -937,8 +925,16 @@ public class downloadsScreen extends Form implements Runnable {
   }
 
   /**
-   * Same values as setLabel5Properties2; the two must change together.
+   * Same values as setLabel5Properties; the two must change together.
    */
+  static Object setLabel5PropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_SIZE, LABEL5_FONT_SIZE_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_TYPEFACE, LABEL5_TYPEFACE_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_TEXT, "arrow_back", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_TEXT_COLOR, LABEL5_TEXT_COLOR_VALUE, SYM_NUMBER);
+  }
+
   static Object setLabel5Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_SIZE, LABEL5_FONT_SIZE_VALUE, SYM_NUMBER);
@@ -947,43 +943,46 @@ public class downloadsScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_TEXT_COLOR, LABEL5_TEXT_COLOR_VALUE, SYM_NUMBER);
   }
 
-  static Object setLabel5Properties2() {
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_SIZE, LABEL5_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_FONT_TYPEFACE, LABEL5_TYPEFACE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_TEXT, "arrow_back", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL5_COPY, SYM_TEXT_COLOR, LABEL5_TEXT_COLOR_VALUE, SYM_NUMBER);
+  /**
+   * Same value as setSpaceProperties.
+   */
+  static Object setSpacePropertiesRepl() {
+    return runtime.setAndCoerceProperty$Ex(SYM_SPACE3_COPY, SYM_WIDTH, SPACE_WIDTH_VALUE, SYM_NUMBER);
   }
 
-  /**
-   * Same value as setSpaceProperties2.
-   */
   static Object setSpaceProperties() {
     return runtime.setAndCoerceProperty$Ex(SYM_SPACE3_COPY, SYM_WIDTH, SPACE_WIDTH_VALUE, SYM_NUMBER);
   }
 
-  static Object setSpaceProperties2() {
-    return runtime.setAndCoerceProperty$Ex(SYM_SPACE3_COPY, SYM_WIDTH, SPACE_WIDTH_VALUE, SYM_NUMBER);
+  /**
+   * Same values as setVerticalArrangementProperties.
+   */
+  static Object setVerticalArrangementPropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_BACKGROUND_COLOR, VERTICAL_ARRANGEMENT_BACKGROUND_VALUE, SYM_NUMBER);
   }
 
-  /**
-   * Same values as setVerticalArrangementProperties2.
-   */
   static Object setVerticalArrangementProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_BACKGROUND_COLOR, VERTICAL_ARRANGEMENT_BACKGROUND_VALUE, SYM_NUMBER);
   }
 
-  static Object setVerticalArrangementProperties2() {
-    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_ALIGN_VERTICAL, TWO, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1_COPY, SYM_BACKGROUND_COLOR, VERTICAL_ARRANGEMENT_BACKGROUND_VALUE, SYM_NUMBER);
+  /**
+   * Same values as setLabel4Properties.
+   */
+  static Object setLabel4PropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_SIZE, LABEL4_FONT_SIZE_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_TYPEFACE, TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT, "Downloads", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT_ALIGNMENT, ONE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT_COLOR, LABEL4_TEXT_COLOR_VALUE, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
 
-  /**
-   * Same values as setLabel4Properties2.
-   */
   static Object setLabel4Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
@@ -995,21 +994,20 @@ public class downloadsScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
 
-  static Object setLabel4Properties2() {
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_SIZE, LABEL4_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_FONT_TYPEFACE, TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT, "Downloads", SYM_TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT_ALIGNMENT, ONE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_TEXT_COLOR, LABEL4_TEXT_COLOR_VALUE, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL4_COPY_COPY, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
-  }
-
   /**
-   * Initial text of Label1. Initialize replaces it when nothing is stored. setLabel1Properties2
+   * Initial text of Label1. Initialize replaces it when nothing is stored. setLabel1Properties
    * holds the same values.
    */
+  static Object setLabel1PropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, TWO, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Download location - ' Ai Image Generator'  Folder", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, ONE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
+  }
+
   static Object setLabel1Properties() {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE_VALUE, SYM_NUMBER);
@@ -1020,37 +1018,27 @@ public class downloadsScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
 
-  static Object setLabel1Properties2() {
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_SIZE, LABEL1_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, TWO, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Download location - ' Ai Image Generator'  Folder", SYM_TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_ALIGNMENT, ONE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_COLOR, LABEL1_TEXT_COLOR_VALUE, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
-  }
-
   /**
-   * Same values as setScrollArrangementProperties2. Initialize may hide this arrangement
+   * Same values as setScrollArrangementProperties. Initialize may hide this arrangement
    * afterwards.
    */
+  static Object setScrollArrangementPropertiesRepl() {
+    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, SCROLL_BACKGROUND_VALUE, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
+  }
+
   static Object setScrollArrangementProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, SCROLL_BACKGROUND_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
   }
 
-  static Object setScrollArrangementProperties2() {
-    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, SCROLL_BACKGROUND_VALUE, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
-  }
-
   /**
-   * Both subtitles are hidden and the grid has two columns. setListViewProperties2 holds the same
+   * Both subtitles are hidden and the grid has two columns. setListViewProperties holds the same
    * values.
    */
-  static Object setListViewProperties() {
+  static Object setListViewPropertiesRepl() {
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_LIST_BACKGROUND_COLOR, LIST_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_CARD_BACKGROUND, CARD_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_CARD_RADIUS, CORNER_RADIUS_VALUE, SYM_NUMBER);
@@ -1062,7 +1050,7 @@ public class downloadsScreen extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_TITLE_COLOR, TITLE_COLOR_VALUE, SYM_NUMBER);
   }
 
-  static Object setListViewProperties2() {
+  static Object setListViewProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_LIST_BACKGROUND_COLOR, LIST_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_CARD_BACKGROUND, CARD_BACKGROUND_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_APP_STORE_LIST_VIEW1, SYM_CARD_RADIUS, CORNER_RADIUS_VALUE, SYM_NUMBER);
@@ -1094,8 +1082,7 @@ public class downloadsScreen extends Form implements Runnable {
    * lookups are possible before run has created the environment.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1189,11 +1176,10 @@ public class downloadsScreen extends Form implements Runnable {
         } catch (StopBlocksExecution execution) {
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // Only a PermissionNeeded event raised by the form itself goes to the error alert. Any
           // other permission failure is passed back through PermissionDenied with that component,
           // event and the missing permission.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1235,9 +1221,8 @@ public class downloadsScreen extends Form implements Runnable {
       } catch (StopBlocksExecution execution) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
         // The permission routing here is the same as in dispatchEvent.
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1305,7 +1290,6 @@ public class downloadsScreen extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by name in the form environment. If it has not been created
           // yet, the lookup yields Boolean.FALSE, and that is passed to the constructor in place
@@ -1336,7 +1320,6 @@ public class downloadsScreen extends Form implements Runnable {
         }
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no property thunk, as queued for Tiny_DB1.
           if (initThunk != Boolean.FALSE) {
@@ -1346,7 +1329,6 @@ public class downloadsScreen extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize fires only after every component has received its properties, in
           // declaration order.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1367,8 +1349,6 @@ public class downloadsScreen extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1377,7 +1357,7 @@ public class downloadsScreen extends Form implements Runnable {
         // Names are gathered in reverse and reversed once at the end, which keeps argument order.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
