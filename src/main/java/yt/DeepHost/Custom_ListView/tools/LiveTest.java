@@ -46,15 +46,13 @@ public class LiveTest {
             Log.i("LiveTest","App Path - "+assetPath);
             Uri assetUri = Uri.fromFile(new File(assetPath));
             try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
-                Drawable drawable = Drawable.createFromStream(stream, null);
-                return drawable;
+                return Drawable.createFromStream(stream, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }else{
             try (InputStream stream = context.getAssets().open(assetName)) {
-                Drawable drawable = Drawable.createFromStream(stream,null);
-                return drawable;
+                return Drawable.createFromStream(stream,null);
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -71,15 +69,13 @@ public class LiveTest {
             Log.i("LiveTest","App Path - "+assetPath);
             Uri assetUri = Uri.fromFile(new File(assetPath));
             try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
-                Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                return bitmap;
+                return BitmapFactory.decodeStream(stream);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }else{
             try (InputStream stream = context.getAssets().open(assetName)) {
-                Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                return bitmap;
+                return BitmapFactory.decodeStream(stream);
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,15 +91,13 @@ public class LiveTest {
             String assetPath = container.$form().getAssetPath(assetName).replace("file:///", "");
             Log.i("LiveTest", "App Path - " + assetPath);
             try {
-                Typeface typeFace = Typeface.createFromFile(assetPath);
-                return typeFace;
+                return Typeface.createFromFile(assetPath);
             }catch (Exception e){
                 return Typeface.DEFAULT; // fallback
             }
         }else{
             try {
-                Typeface typeFace = Typeface.createFromAsset(context.getAssets(), assetName);
-                return typeFace;
+                return Typeface.createFromAsset(context.getAssets(), assetName);
             }catch (Exception e){
                 return Typeface.DEFAULT; // fallback
             }
@@ -119,8 +113,7 @@ public class LiveTest {
                     Log.i("LiveTest","Extension Path - "+assetPath);
                     Uri assetUri = Uri.fromFile(new File(assetPath));
                     try (InputStream stream = context.getContentResolver().openInputStream(assetUri)) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                        return  bitmap;
+                        return BitmapFactory.decodeStream(stream);
                     }
                 }catch (IOException e){
                     e.printStackTrace();
@@ -131,11 +124,10 @@ public class LiveTest {
                 try {
                     // AssetManager.open takes names relative to the asset root, so the
                     // android_asset URI prefix is removed.
-                    String assetName1 = container.$form().getAssetPathForExtension(extensionComponent, assetName).replace("file:///android_asset/","");
-                    Log.i("LiveTest","Extension Path - "+assetName1);
-                    try (InputStream stream = context.getAssets().open(assetName1)) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                        return  bitmap;
+                    String assetPath = container.$form().getAssetPathForExtension(extensionComponent, assetName).replace("file:///android_asset/","");
+                    Log.i("LiveTest","Extension Path - "+assetPath);
+                    try (InputStream stream = context.getAssets().open(assetPath)) {
+                        return BitmapFactory.decodeStream(stream);
                     }
                 }catch (IOException e){
                     e.printStackTrace();
