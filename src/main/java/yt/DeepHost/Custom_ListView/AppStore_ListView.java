@@ -104,14 +104,13 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
         public AppStore_ListView(ComponentContainer container) {
             super(container.$form());
             context = container.$context();
-            container.$context();
             // A ReplForm means the app runs in the live companion; LiveTest is told so, and fonts
             // and assets are resolved through it.
             if (container.$form() instanceof ReplForm) {
                 isReple= true;
             }
 
-            liveTest= new LiveTest(container, AppStore_ListView.this, isReple);
+            liveTest= new LiveTest(container, this, isReple);
         }
 
         public void Card_Background(int color) {
@@ -478,12 +477,12 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
                 horizontalList.setAdapter(adaptor);
                 layout.addView(horizontalList);
 
-                horizontalList.setOnItemClickListener(new HorizontalItemClickListener(AppStore_ListView.this));
+                horizontalList.setOnItemClickListener(new HorizontalItemClickListener(this));
             }else {
                 gridView.setAdapter(adaptor);
                 layout.addView(gridView);
 
-                gridView.setOnItemClickListener(new GridItemClickListener(AppStore_ListView.this));
+                gridView.setOnItemClickListener(new GridItemClickListener(this));
             }
         }
 
@@ -501,15 +500,15 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
         public void List_Scrolling(int number) {
             // Converts the 1-based block position to a 0-based adapter position, e.g. 1 becomes 0.
             // Positions past the item count are ignored.
-            int fake= number - 1;
+            int position= number - 1;
     
-            if (icon_url != null && fake < icon_url.size()) {
+            if (icon_url != null && position < icon_url.size()) {
                 // Nothing scrolls before Create_List has built the adaptor.
                 if (adaptor != null) {
                     if (horizontal) {
-                        horizontalList.setSelection(fake);
+                        horizontalList.setSelection(position);
                     }else {
-                        gridView.setSelection(fake);
+                        gridView.setSelection(position);
                     }
                 }
             }
@@ -522,22 +521,22 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
             if (index < 1) {
                 return;
             }
-            int fake= index - 1;
+            int position= index - 1;
 
-            if (icon_url != null && fake < icon_url.size()) {
-                icon_url.remove(fake);
+            if (icon_url != null && position < icon_url.size()) {
+                icon_url.remove(position);
             }
 
-            if (title_text != null && fake < title_text.size()) {
-                title_text.remove(fake);
+            if (title_text != null && position < title_text.size()) {
+                title_text.remove(position);
             }
   
-            if (subtitle_text1 != null && fake < subtitle_text1.size()) {
-                subtitle_text1.remove(fake);
+            if (subtitle_text1 != null && position < subtitle_text1.size()) {
+                subtitle_text1.remove(position);
             }
             
-            if (subtitle_text2 != null && fake < subtitle_text2.size()) {
-                subtitle_text2.remove(fake);
+            if (subtitle_text2 != null && position < subtitle_text2.size()) {
+                subtitle_text2.remove(position);
             }
 
             List_Update();
@@ -582,17 +581,8 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
                 // spacing added.
                 if (items > grid_columns) {
 
-                    float x = 1;
-                    if( items > grid_columns )
-                        {
-
-                        // Integer division happens before the float conversion. The remainder
-                        // check then rounds up to a whole extra row.
-                        x = items / grid_columns;
-                        if (items % grid_columns != 0) x++;
-                        }
-
-                    rows = (int) x;
+                    // The remainder check rounds the division up to a whole extra row.
+                    rows = items / grid_columns + (items % grid_columns != 0 ? 1 : 0);
                     totalHeight *= rows;
                     totalHeight += gridView.getVerticalSpacing() * rows;
 

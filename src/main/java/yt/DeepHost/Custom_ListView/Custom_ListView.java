@@ -110,7 +110,6 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
     public Custom_ListView(ComponentContainer container) {
         super(container.$form());
         this.context = container.$context();
-        container.$context();
         // isReple is true only when running under a ReplForm, and LiveTest receives that flag at
         // construction.
         if (container.$form() instanceof ReplForm) {
@@ -602,18 +601,16 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
             itemsHeight = item.getMeasuredHeight();
         }
         if (numberOfItems > grid_columns) {
-            // The division is done in ints before the float conversion, and the remainder check
-            // rounds it up. For example, 7 items in 2 columns give 3, then remainder 1 makes 4
-            // rows.
-            float x = numberOfItems / grid_columns;
+            // The remainder check rounds the division up. For example, 7 items in 2 columns give
+            // 3, then remainder 1 makes 4 rows.
+            int rows = numberOfItems / grid_columns;
             int remainder = numberOfItems % grid_columns;
             if (remainder != 0) {
-                x++;
+                rows++;
             }
-            int y = (int) (x);
             // Vertical spacing is counted once per row, including after the last row. For example,
             // 4 rows of 120px with 10px spacing give 480 + 40 = 520.
-            totalItemsHeight = itemsHeight * y + myGridView.getVerticalSpacing() * y;
+            totalItemsHeight = itemsHeight * rows + myGridView.getVerticalSpacing() * rows;
         } else {
             // When all items fit in one row, only that row's height is used, with no spacing.
             totalItemsHeight = itemsHeight;
@@ -660,7 +657,6 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
         } else if (style.equals("ITALIC")) {
             subtitle_style = 2;
         } else {
-            style.equals("NORMAL");
             subtitle_style = 0;
         }
     }
