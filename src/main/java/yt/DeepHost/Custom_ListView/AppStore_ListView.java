@@ -51,7 +51,7 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
         private boolean isReple = false;
 
         public int
-                card_background=  -1,
+                card_background=  Color.WHITE,
                 card_margin_left= 5,
                 card_margin_right= 5,
                 card_margin_top= 5,

@@ -82,8 +82,8 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
     public int subtitle_maxline = 2;
     public Typeface title_font = Typeface.DEFAULT;
     public Typeface subtitle_font = Typeface.DEFAULT;
-    public int title_style = 1;
-    public int subtitle_style = 0;
+    public int title_style = Typeface.BOLD;
+    public int subtitle_style = Typeface.NORMAL;
     public int card_radius = 10;
     public int card_elevation = 5;
     public int card_padding = 0;
@@ -646,18 +646,17 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
     }
 
     /**
-     * The numbers follow Typeface style constants: 0 normal, 1 bold, 2 italic, 3 bold italic. The
-     * match is case-sensitive, and any other string gives normal.
+     * The match is case-sensitive, and any other string gives normal.
      */
     public final void Subtitle_Style(String style) {
         if (style.equals("BOLD")) {
-            subtitle_style = 1;
+            subtitle_style = Typeface.BOLD;
         } else if (style.equals("BOLD ITALIC")) {
-            subtitle_style = 3;
+            subtitle_style = Typeface.BOLD_ITALIC;
         } else if (style.equals("ITALIC")) {
-            subtitle_style = 2;
+            subtitle_style = Typeface.ITALIC;
         } else {
-            subtitle_style = 0;
+            subtitle_style = Typeface.NORMAL;
         }
     }
 
@@ -686,20 +685,20 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
     }
 
     /**
-     * Uses the same 0 to 3 Typeface style numbers as Subtitle_Style, but an unknown string falls
-     * back to bold, not normal.
+     * Uses the same Typeface styles as Subtitle_Style, but an unknown string falls back to bold, not
+     * normal.
      */
     public final void Title_Style(String style) {
         if (style.equals("BOLD")) {
-            title_style = 1;
+            title_style = Typeface.BOLD;
         } else if (style.equals("BOLD ITALIC")) {
-            title_style = 3;
+            title_style = Typeface.BOLD_ITALIC;
         } else if (style.equals("ITALIC")) {
-            title_style = 2;
+            title_style = Typeface.ITALIC;
         } else if (style.equals("NORMAL")) {
-            title_style = 0;
+            title_style = Typeface.NORMAL;
         } else {
-            title_style = 1;
+            title_style = Typeface.BOLD;
         }
     }
 
