@@ -53,7 +53,7 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
      */
     public boolean grid_view = false;
     /**
-     * Used both for setNumColumns and as the divisor when Scrollable_Height2 counts rows.
+     * Used both for setNumColumns and as the divisor when Scrollable_Grid_Height counts rows.
      */
     public int grid_columns = 2;
     public int grid_space = 7;
@@ -456,11 +456,11 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
             if (Scrollable) {
                 if (grid_view) {
                     if (gridView != null) {
-                        Scrollable_Height2(gridView);
+                        Scrollable_Grid_Height(gridView);
                     }
                 } else {
                     if (listView != null) {
-                        Scrollable_Height1(listView);
+                        Scrollable_List_Height(listView);
                     }
                 }
             }
@@ -555,7 +555,7 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
      * Sets the list height to the sum of all item heights plus the dividers between them. For
      * example, 3 items of 100px with a 1px divider give 300 + 1 * 2 = 302.
      */
-    public final void Scrollable_Height1(ListView myListView) {
+    public final void Scrollable_List_Height(ListView myListView) {
         ListAdapter myListAdapter = myListView.getAdapter();
         if (myListAdapter == null) {
             return;
@@ -581,7 +581,7 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
      * Sets the grid height from the row count times the height of the first item, so it assumes
      * all rows are as tall as item 0.
      */
-    public final void Scrollable_Height2(GridView myGridView) {
+    public final void Scrollable_Grid_Height(GridView myGridView) {
         ListAdapter listAdapter = myGridView.getAdapter();
         if (listAdapter == null) {
             // pre-condition
@@ -596,7 +596,7 @@ public final class Custom_ListView extends AndroidNonvisibleComponent implements
         if (numberOfItems > 0) {
             View item = listAdapter.getView(0, null, myGridView);
             // A measure spec of 0 is UNSPECIFIED with size 0, the same as the explicit spec used in
-            // Scrollable_Height1.
+            // Scrollable_List_Height.
             item.measure(0, 0);
             itemsHeight = item.getMeasuredHeight();
         }
